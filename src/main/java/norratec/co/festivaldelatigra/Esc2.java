@@ -1,0 +1,16 @@
+package norratec.co.festivaldelatigra;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * A static stage screen; all of its content comes from its layout.
+ */
+public class Esc2 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_esc2);
+    }
+}
