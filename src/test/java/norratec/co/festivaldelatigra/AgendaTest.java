@@ -115,7 +115,7 @@ public class AgendaTest {
     private static List<String> clickAll(Activity activity, View root) {
         List<String> opened = new ArrayList<>();
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-        for (Button button : Botones.en(root)) {
+        for (Button button : Vistas.mostradas(root, Button.class)) {
             assertTrue(button.performClick());
             assertTrue(shadowOf(vibrator).isVibrating());
             assertEquals(60, shadowOf(vibrator).getMilliseconds());

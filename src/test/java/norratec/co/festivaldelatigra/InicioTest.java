@@ -154,7 +154,7 @@ public class InicioTest {
     private List<Intent> clickAll(int section) {
         show(section);
         List<Intent> started = new ArrayList<>();
-        for (Button button : Botones.en(inicio.findViewById(R.id.ContenedorFragments))) {
+        for (Button button : Vistas.mostradas(inicio.findViewById(R.id.ContenedorFragments), Button.class)) {
             assertTrue(button.performClick());
             started.add(shadowOf(inicio).getNextStartedActivity());
         }
