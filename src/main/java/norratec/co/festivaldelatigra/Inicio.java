@@ -1,11 +1,15 @@
 package norratec.co.festivaldelatigra;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
@@ -310,11 +314,13 @@ public class Inicio extends AppCompatActivity
      */
 
     public void CALL (View view)throws Exception{
-        // ACTION_CALL dials directly and needs the CALL_PHONE permission; if it is not granted,
-        // startActivity throws SecurityException.
+        // ACTION_CALL dials directly and needs the CALL_PHONE permission; until it is granted,
+        // it is asked for and the call is left for the next tap.
         Intent llamada = new Intent(Intent.ACTION_CALL, Uri.parse("tel:0000000000"));
-        // The result of this check is ignored, so the call is started whatever it returns.
-        checkCallingPermission("LLAMADA");
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 0);
+            return;
+        }
         startActivity(llamada);
     }
 

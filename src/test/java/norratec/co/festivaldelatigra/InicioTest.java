@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
@@ -111,6 +112,10 @@ public class InicioTest {
         assertView("http://www.festival.example/", festival.get(1));
         assertView("https://www.instagram.com/examplefestival/", festival.get(2));
 
+        Intent asked = clickAll(R.id.Sec5).get(0);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
+        assertNull(shadowOf(inicio).getNextStartedActivity());
+        shadowOf(inicio.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Intent call = clickAll(R.id.Sec5).get(0);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0000000000", call.getDataString());
