@@ -102,7 +102,7 @@ public class Inicio extends AppCompatActivity
         // Handle action bar item clicks here.
 
         //noinspection SimplifiableIfStatement
-        boolean powerMenu = true;
+        boolean handled = true;
 
         // The action_settings item shares a download message instead of opening settings, and it
         // is consumed by returning true.
@@ -113,9 +113,9 @@ public class Inicio extends AppCompatActivity
                     "Descarga el app EJEMPLO a través del link: " + "https://play.google.com/store/apps/details?id=com.example.eventapp" + " ");
             startActivity(Intent.createChooser(share, "Compartir a través de"));
         }else {
-            powerMenu=super.onOptionsItemSelected(item);
+            handled=super.onOptionsItemSelected(item);
         }
-        return powerMenu;
+        return handled;
     }
 
     @SuppressWarnings("StatementWithEmptyBody")
